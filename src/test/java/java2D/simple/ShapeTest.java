@@ -1,0 +1,48 @@
+package java2D.simple;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.awt.Point;
+import java.awt.Rectangle;
+import java.awt.Shape;
+
+import org.junit.Test;
+
+public class ShapeTest
+{
+  @Test
+  public void failedShapeCutsOutPaddedCircleAndWedge()
+  {
+    FailedShape f = new FailedShape(60, 50, 512, 476, 512, 288, 50, 15, 5.969026041820607, 0.3141592653589793);
+    Shape s = f.getShape();
+    assertTrue(s.contains(300, 288));
+    // 60 from the centre: inside radius plus padding (65), outside the plain radius.
+    assertFalse(s.contains(452, 288));
+    assertFalse(s.contains(700, 288));
+  }
+
+  @Test
+  public void failedShapeRightOfCentreClosesOnRightSide()
+  {
+    FailedShape f = new FailedShape(600, 50, 400, 476, 512, 288, 50, 15, Math.PI + 0.3141592653589793,
+        Math.PI - 0.3141592653589793);
+    Shape s = f.getShape();
+    assertTrue(s.contains(995, 288));
+    assertFalse(s.contains(1005, 288));
+    assertFalse(s.contains(300, 288));
+  }
+
+  @Test
+  public void settersRebuildShape()
+  {
+    Primitive p = new Primitive(10, 20, 30, 40);
+    p.setWidth(50);
+    assertEquals(new Rectangle(10, 20, 50, 40), p.getShape().getBounds());
+    p.setHeight(60);
+    assertEquals(new Rectangle(10, 20, 50, 60), p.getShape().getBounds());
+    p.setPoint(new Point(1, 2));
+    assertEquals(new Rectangle(1, 2, 50, 60), p.getShape().getBounds());
+  }
+}
