@@ -37,6 +37,8 @@ public class GraphicsContext
         
         g.setColor(gs.color);
         g.setBackground(gs.background);
+        // The transform goes first, since the clip was saved in the user space of that transform.
+        g.setTransform(gs.transform);
         // The clip is cleared first; a saved null clip leaves drawing unclipped.
         g.setClip(null);
         g.setClip(gs.clip);
@@ -45,7 +47,6 @@ public class GraphicsContext
         // effect.
         g.setPaint(gs.paint);
         g.setStroke(gs.stroke);
-        g.setTransform(gs.transform);
       }
     }
   }

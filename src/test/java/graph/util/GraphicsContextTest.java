@@ -27,4 +27,20 @@ public class GraphicsContextTest
     assertEquals(new Rectangle(0, 0, 50, 50), g.getClipBounds());
     g.dispose();
   }
+
+  @Test
+  public void popRestoresClipInTransformOfPush()
+  {
+    Graphics2D g = new BufferedImage(100, 100, BufferedImage.TYPE_INT_RGB).createGraphics();
+    g.setClip(0, 0, 50, 50);
+    GraphicsContext gc = new GraphicsContext();
+
+    gc.push2D(g);
+    g.translate(10, 10);
+    gc.pop2D(g);
+
+    assertEquals(new AffineTransform(), g.getTransform());
+    assertEquals(new Rectangle(0, 0, 50, 50), g.getClipBounds());
+    g.dispose();
+  }
 }
