@@ -113,6 +113,7 @@ public class Primitive
   public void setRadius(int radius)
   {
     this.width = radius;
+    reCalcShape();
   }
 
   public void setWantBorder(boolean wantBorder)

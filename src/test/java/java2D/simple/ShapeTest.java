@@ -44,5 +44,9 @@ public class ShapeTest
     assertEquals(new Rectangle(10, 20, 50, 60), p.getShape().getBounds());
     p.setPoint(new Point(1, 2));
     assertEquals(new Rectangle(1, 2, 50, 60), p.getShape().getBounds());
+
+    Circle c = new Circle(100, 100, 50);
+    c.setRadius(80);
+    assertEquals(new Rectangle(20, 20, 160, 160), c.getShape().getBounds());
   }
 }
