@@ -76,8 +76,11 @@ public class Primitive
     g.setColor(getBGColor());
     g.fill(getShape());
 
-    g.setColor(getBorderColor());
-    g.draw(getShape());
+    if (wantBorder())
+    {
+      g.setColor(getBorderColor());
+      g.draw(getShape());
+    }
 
     restoreGraphics(g);
   }

@@ -1,6 +1,7 @@
 package java2D.simple;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
 
 import java.awt.BasicStroke;
@@ -32,5 +33,14 @@ public class PaintTest
     assertEquals(Color.WHITE, g.getColor());
     assertSame(stroke, g.getStroke());
     g.dispose();
+
+    image = new BufferedImage(100, 100, BufferedImage.TYPE_INT_RGB);
+    g = image.createGraphics();
+    c.setWantBorder(false);
+    c.paint(g);
+    g.dispose();
+    for (int x = 0; x < 100; x++)
+      for (int y = 0; y < 100; y++)
+        assertNotEquals(Color.BLUE.getRGB(), image.getRGB(x, y));
   }
 }
