@@ -48,7 +48,7 @@ public class FailedShape extends Primitive
     // Horizontal offset from the center where the ray at startAngle meets the top edge; a zero
     // tangent gives an infinite quotient, which the int cast clamps to Integer.MAX_VALUE or
     // MIN_VALUE, or to 0 when delta is also 0.
-    int dX = (int)((double)delta / Math.tan(this.startAngle));
+    int dX = (int)(delta / Math.tan(this.startAngle));
     
     // see top of the reCalcShape-function for explanation
 
@@ -59,7 +59,7 @@ public class FailedShape extends Primitive
     
     // second X-asymptote
     delta = getY() + getHeight() - this.center.y;
-    dX = (int)((double)delta / Math.tan(this.endAngle));
+    dX = (int)(delta / Math.tan(this.endAngle));
 
     // Same for endAngle against the bottom edge.
     points[2] = new Point (this.center.x + dX, getY()+getHeight());
