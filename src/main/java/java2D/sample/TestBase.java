@@ -123,7 +123,7 @@ public class TestBase
       // Rectangle from (60,50), 512 wide and 476 high, so its bottom meets the lower margin line
       // at 526; the cut-out uses radius 50 plus padding 15, matching the middle circle.
       elements.add(new FailedShape(hMargin, vMargin, (finalSize.width/2), (finalSize.height-2*vMargin), 
-                                  center.x, center.y, radius, 15, 5.969026041820607, 0.3141592653589793));
+                                  center.x, center.y, radius, 15, 2*Math.PI-Math.PI/10, Math.PI/10));
     }
 
     private int offset = 100;

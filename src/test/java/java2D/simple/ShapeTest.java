@@ -15,7 +15,7 @@ public class ShapeTest
   @Test
   public void failedShapeCutsOutPaddedCircleAndWedge()
   {
-    FailedShape f = new FailedShape(60, 50, 512, 476, 512, 288, 50, 15, 5.969026041820607, 0.3141592653589793);
+    FailedShape f = new FailedShape(60, 50, 512, 476, 512, 288, 50, 15, 2 * Math.PI - Math.PI / 10, Math.PI / 10);
     Shape s = f.getShape();
     assertTrue(s.contains(300, 288));
     // 60 from the centre: inside radius plus padding (65), outside the plain radius.
@@ -26,8 +26,8 @@ public class ShapeTest
   @Test
   public void failedShapeRightOfCentreClosesOnRightSide()
   {
-    FailedShape f = new FailedShape(600, 50, 400, 476, 512, 288, 50, 15, Math.PI + 0.3141592653589793,
-        Math.PI - 0.3141592653589793);
+    FailedShape f = new FailedShape(600, 50, 400, 476, 512, 288, 50, 15, Math.PI + Math.PI / 10,
+        Math.PI - Math.PI / 10);
     Shape s = f.getShape();
     assertTrue(s.contains(995, 288));
     assertFalse(s.contains(1005, 288));
